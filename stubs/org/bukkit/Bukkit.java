@@ -14,6 +14,7 @@ import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public final class Bukkit {
+
     private static final CommandSender console = new CommandSender("console", true);
     private static final Map<String, Command> commands = new HashMap<>();
 

@@ -2,6 +2,7 @@
 package org.bukkit.command;
 
 public class Command {
+
     private CommandExecutor executor;
 
     public void setExecutor(CommandExecutor executor) {

@@ -2,5 +2,6 @@
 package org.bukkit.command;
 
 public interface CommandExecutor {
+
     boolean onCommand(CommandSender sender, Command cmd, String label, String[] args);
 }

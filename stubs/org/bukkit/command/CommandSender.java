@@ -2,6 +2,7 @@
 package org.bukkit.command;
 
 public class CommandSender {
+
     private final String name;
     private final boolean op;
 

@@ -5,6 +5,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.PlayerInventory;
 
 public class Player extends CommandSender {
+
     private final PlayerInventory inventory = new PlayerInventory();
 
     public Player(String name, boolean op) {

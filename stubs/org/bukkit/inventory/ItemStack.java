@@ -5,6 +5,7 @@ import org.bukkit.Material;
 import org.bukkit.inventory.meta.SkullMeta;
 
 public class ItemStack {
+
     private final String kind;
     private SkullMeta meta = new SkullMeta();
 

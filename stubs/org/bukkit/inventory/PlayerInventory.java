@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 public class PlayerInventory extends ArrayList<ItemStack> {
+
     public void addItem(ItemStack... items) {
         Collections.addAll(this, items);
     }

@@ -8,6 +8,7 @@ import java.util.Set;
 import org.bspfsystems.yamlconfiguration.file.YamlConfiguration;
 
 public class PluginDescriptionFile {
+
     private final YamlConfiguration yaml;
 
     public PluginDescriptionFile() {

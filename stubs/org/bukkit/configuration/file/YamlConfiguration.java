@@ -7,6 +7,7 @@ import java.io.IOException;
 import org.bspfsystems.yamlconfiguration.file.FileConfiguration;
 
 public class YamlConfiguration {
+
     private final FileConfiguration yaml;
 
     private YamlConfiguration(FileConfiguration yaml) {

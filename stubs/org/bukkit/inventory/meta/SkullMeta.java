@@ -2,6 +2,7 @@
 package org.bukkit.inventory.meta;
 
 public class SkullMeta {
+
     private String owner;
     private String displayName;
 

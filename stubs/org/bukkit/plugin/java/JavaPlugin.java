@@ -6,6 +6,7 @@ import org.bukkit.command.Command;
 import org.bukkit.plugin.PluginDescriptionFile;
 
 public abstract class JavaPlugin {
+
     public void onEnable() {
     }
 

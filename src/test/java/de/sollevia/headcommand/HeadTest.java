@@ -12,6 +12,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.Test;
 
 public class HeadTest {
+
     private final File config = new File("plugins/Head/config.yml");
 
     private String run(String yaml, String... lines) throws Exception {
